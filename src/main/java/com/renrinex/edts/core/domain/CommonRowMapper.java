@@ -62,10 +62,10 @@ public abstract class CommonRowMapper implements RowMapper<Object> {
 	}
 	
 	/**
-	 * Throws NumberFormatException when s is null or not a whole number.
+	 * Null gives 0; throws NumberFormatException when s is not a whole number.
 	 */
 	protected int parseInt(String s) {
-		return ((Integer)ObjectUtils.defaultIfNull(Integer.parseInt(s), 0)).intValue();
+		return Integer.parseInt(ObjectUtils.defaultIfNull(s, "0"));
 	}
 	
 	/**
