@@ -58,9 +58,10 @@ class CategoryRowMappersTest {
 
 	@Test
 	void anthroCategoryRowMapperMapsFlagsAsTrueFalseOrNull() {
+		// Only a number equal to one is true: 2 gives false like 0.
 		jdbc.update("INSERT INTO CATEGORY (CATEGORY_ID, DISPLAY_NAME, SIZE_GUIDE_URL, PRODUCT_IDS,"
 				+ " INCLUDE_IN_SEARCH, FREDHOPPER_RESULT, IS_FEATURE, INCLUDE_IN_MOBILE) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-				"T1", "Rugs", "/guides/rugs", null, 1, 0, null, 1);
+				"T1", "Rugs", "/guides/rugs", null, 1, 0, null, 2);
 
 		Category category = (Category) jdbc.queryForObject(BY_ID, new AnthroCategoryRowMapper(), "T1");
 
@@ -70,7 +71,7 @@ class CategoryRowMappersTest {
 		assertTrue(category.getIncludeInSearch());
 		assertFalse(category.getFredhopperResult());
 		assertNull(category.getIsFeature());
-		assertTrue(category.getIncludeInMobile());
+		assertFalse(category.getIncludeInMobile());
 	}
 
 	@Test
