@@ -1,7 +1,8 @@
 package com.renrinex.edts.core.domain;
 
+import java.nio.file.Path;
+
 import org.codehaus.jackson.map.ObjectMapper;
-import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.datasource.embedded.EmbeddedDatabase;
@@ -20,8 +21,8 @@ public class RowMapperExample {
 	public static void main(String[] args) throws Exception {
 		RowMapper<?> mapper = (RowMapper<?>) Class.forName(RowMapperExample.class.getPackageName() + "." + args[0])
 				.getDeclaredConstructor().newInstance();
-		EmbeddedDatabase db = new EmbeddedDatabaseBuilder(new FileSystemResourceLoader())
-				.setType(EmbeddedDatabaseType.H2).addScript(args[1]).build();
+		EmbeddedDatabase db = new EmbeddedDatabaseBuilder().setType(EmbeddedDatabaseType.H2)
+				.addScript(Path.of(args[1]).toUri().toString()).build();
 		try {
 			ObjectMapper json = new ObjectMapper();
 			for (Object row : new JdbcTemplate(db).query(args[2], mapper)) {
