@@ -21,14 +21,15 @@ public abstract class CommonRowMapper implements RowMapper<Object> {
 	private static final String EMPTY_STRING = "";
 	
 	/**
-	 * Case-insensitive match over JDBC's 1-based column indexes; returns false when no column
-	 * matches.
+	 * Case-insensitive match of the column labels (the SQL alias, else the column name, as
+	 * rs.getString looks columns up) over JDBC's 1-based column indexes; returns false when no
+	 * column matches.
 	 */
 	public static boolean doesColumnExist(String columnName, ResultSet rs) throws SQLException {
 	    ResultSetMetaData meta   = rs.getMetaData();
 	    int               numCol = meta.getColumnCount();
 	    for (int i = 1; i <= numCol; i++) {
-	      if (meta.getColumnName(i).equalsIgnoreCase(columnName)) {
+	      if (meta.getColumnLabel(i).equalsIgnoreCase(columnName)) {
 	        return true;
 	      }
 	    }

@@ -28,6 +28,18 @@ class CatalogRowMappersTest {
 	}
 
 	@Test
+	void videosRowMapperReadsAVideosColumnGivenAsAnAlias() {
+		jdbc.execute("CREATE TABLE PRODUCT_MEDIA (PRODUCT_ID VARCHAR(40), VIDEO_LIST VARCHAR(400))");
+		jdbc.update("INSERT INTO PRODUCT_MEDIA (PRODUCT_ID, VIDEO_LIST) VALUES (?, ?)", "T1", "a1::1");
+
+		Videos videos = (Videos) jdbc.queryForObject("SELECT PRODUCT_ID, VIDEO_LIST AS VIDEOS FROM PRODUCT_MEDIA WHERE PRODUCT_ID = ?",
+				new VideosRowMapper(), "T1");
+
+		assertEquals(1, videos.getVids().size());
+		assertEquals("a1", videos.getVids().get(0).getVideoId());
+	}
+
+	@Test
 	void videosRowMapperGivesAnEmptyListWithoutAVideosColumn() {
 		jdbc.update("INSERT INTO PRODUCT (PRODUCT_ID, VIDEOS) VALUES (?, ?)", "T1", "a1::1");
 
