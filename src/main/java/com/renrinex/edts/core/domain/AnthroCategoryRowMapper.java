@@ -52,7 +52,7 @@ public class AnthroCategoryRowMapper extends CommonRowMapper {
 		
 		// A NULL product column becomes "", so the split below gives an empty list instead of
 		// failing.
-		String allProducts = (String) ObjectUtils.defaultIfNull(rs.getString(PRODUCTS_COLUMN), "");	
+		String allProducts = ObjectUtils.defaultIfNull(rs.getString(PRODUCTS_COLUMN), "");	
 		// Pieces are trimmed and empty ones dropped: " p1, p2,,p3 " gives [p1, p2, p3].
 		List<String> products = Lists.newArrayList(Splitter.on(',').trimResults().omitEmptyStrings().split(allProducts));
 		category.setProducts(products);

@@ -56,7 +56,7 @@ public class CategoryRowMapper extends CommonRowMapper
 		category.setRootCategory    (parse   (resultSet.getString(ROOT_CATEGORY_COLUMN                 )));
 
 		//this column's value needs further processing to derive a list
-		String allProducts = (String)ObjectUtils.defaultIfNull(resultSet.getString(PRODUCTS_COLUMN),"");
+		String allProducts = ObjectUtils.defaultIfNull(resultSet.getString(PRODUCTS_COLUMN),"");
 
 		//PRODUCT_IDS is a comma-separated list of product_ids that are related to this category
 		List<String> products = Lists.newArrayList(Splitter.on(',').trimResults().omitEmptyStrings().split(allProducts));

@@ -45,14 +45,14 @@ public abstract class CommonRowMapper implements RowMapper<Object> {
 	}
 		
 	protected static String parseOrEmpty(String item) {
-		return (String)ObjectUtils.defaultIfNull(item, EMPTY_STRING);
+		return ObjectUtils.defaultIfNull(item, EMPTY_STRING);
 	}
 	
 	/**
 	 * Null becomes false.
 	 */
 	protected static Boolean parseOrEmpty(Boolean item) {
-		return (Boolean)ObjectUtils.defaultIfNull(item, Boolean.FALSE);
+		return ObjectUtils.defaultIfNull(item, Boolean.FALSE);
 	}
 	
 	/**
@@ -73,6 +73,6 @@ public abstract class CommonRowMapper implements RowMapper<Object> {
 	 * Returns t unchanged, so null stays null.
 	 */
 	protected <T> T parse(T t) {
-		return (T)ObjectUtils.defaultIfNull(t, null);
+		return ObjectUtils.defaultIfNull(t, null);
 	}
 }

@@ -76,15 +76,15 @@ public class UrbanProductRowMapper extends ProductRowMapper {
         product.setIsVideoEnabled(parseOrEmpty(rs.getBoolean(IS_VIDEO_ENABLED_COLUMN)));
         // Only whether any video entry exists is kept, not the entries themselves.
         product.setVideos(deriveVideosAvailable(parseOrEmpty(rs.getString(ASSOCIATED_VIDEOS_COLUMN))));
-        product.setCustomText1(parseOrEmpty(parse((rs.getBoolean(CUSTOM_TEXT1_COLUMN)))));
-        product.setCustomText2(parseOrEmpty((rs.getBoolean(CUSTOM_TEXT2_COLUMN))));
+        product.setCustomText1(parseOrEmpty(rs.getBoolean(CUSTOM_TEXT1_COLUMN)));
+        product.setCustomText2(parseOrEmpty(rs.getBoolean(CUSTOM_TEXT2_COLUMN)));
         // Text values pass through as read and may be null.
         product.setCustomText1Value(rs.getString(CUSTOM_TEXT1_VALUE_COLUMN));
         product.setCustomText2Value(rs.getString(CUSTOM_TEXT2_VALUE_COLUMN));
-        product.setColorVariantDisplay(parseOrEmpty((rs.getBoolean(COLOR_VARIANT_DISPLAY_COLUMN))));
-        product.setDisplayIfSoldOut(parseOrEmpty((rs.getBoolean(DISPLAY_IF_SOLDOUT_COLUMN))));
-        product.setEnableSizeChart(parseOrEmpty((rs.getBoolean(ENABLE_SIZE_CHART_COLUMN))));
-        product.setContainsHazMat(parseOrEmpty((rs.getBoolean(CONTAINS_HAZMAT_COLUMN))));
+        product.setColorVariantDisplay(parseOrEmpty(rs.getBoolean(COLOR_VARIANT_DISPLAY_COLUMN)));
+        product.setDisplayIfSoldOut(parseOrEmpty(rs.getBoolean(DISPLAY_IF_SOLDOUT_COLUMN)));
+        product.setEnableSizeChart(parseOrEmpty(rs.getBoolean(ENABLE_SIZE_CHART_COLUMN)));
+        product.setContainsHazMat(parseOrEmpty(rs.getBoolean(CONTAINS_HAZMAT_COLUMN)));
         product.setIpBrandCode(rs.getString(IP_BRAND_CODE_COLUMN));
         product.setJustAdded(parseOrEmpty(rs.getBoolean(JUST_ADDED_COLUMN)));
         // getInt returns 0 for SQL NULL, so a missing priority reads as 0.
