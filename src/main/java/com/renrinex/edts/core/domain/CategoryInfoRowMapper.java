@@ -17,9 +17,9 @@ public class CategoryInfoRowMapper implements RowMapper<Object> {
 	private static final String ID_COLUMN = "CATEGORY_ID";
 	@Override
 	public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
-		Category product = new Category();
-		product.setCategoryId(rs.getString(ID_COLUMN));
-		return product;
+		Category category = new Category();
+		category.setCategoryId(rs.getString(ID_COLUMN));
+		return category;
 	}
 
 }

@@ -41,7 +41,7 @@ public class CategoryRowMapper extends CommonRowMapper
 	//=========================================================================
 
 	@Override
-	public Object mapRow (ResultSet resultSet, int i) throws SQLException
+	public Object mapRow (ResultSet resultSet, int rowNum) throws SQLException
 	{
 		Category category = new Category();
 
